@@ -1,0 +1,27 @@
+package app.ads.home;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Gender step: stores "Nữ" as the gender and moves on to the zodiac step.
+ */
+public class FemaleClickListener implements View.OnClickListener {
+			public final LinearLayout groupHoten;
+			public final LinearLayout groupGioitinh;
+			public final LinearLayout groupTuoi;
+
+			public FemaleClickListener(XinxamInfoFragment fragment, LinearLayout groupHoten, LinearLayout groupGioitinh, LinearLayout groupTuoi) {
+				this.groupHoten = groupHoten;
+				this.groupGioitinh = groupGioitinh;
+				this.groupTuoi = groupTuoi;
+			}
+
+			@Override
+			public void onClick(View v) {
+				groupHoten.setVisibility(View.GONE);
+				groupGioitinh.setVisibility(View.GONE);
+				groupTuoi.setVisibility(View.VISIBLE);
+				XinxamInfoFragment.gender = "Nữ";
+			}
+		}
