@@ -14,6 +14,10 @@ import hnhm.xinxam.bacde.xinquechanvudaide.R;
 
 import app.ads.AdHelper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Holds the spinner selection that DetailClickListener reads, and rootView, which supplies the
  * dialog context.
@@ -35,7 +39,17 @@ public class ZodiacFragment extends Fragment {
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(rootView.getContext(),
                 android.R.layout.simple_spinner_dropdown_item, entries);
         spinner.setAdapter(arrayAdapter);
-        spinner.setOnItemSelectedListener(new YearSpinnerListener(this, entries) );
+        // Each age's lines ship as one item of R.array.tuvitrondoi, in the same order as entries.
+        String[] contents = getResources().getStringArray(R.array.tuvitrondoi);
+        List<ZodiacInfo> infos = new ArrayList<>();
+        for (int i = 0; i < entries.length; i++) {
+            ZodiacInfo info = new ZodiacInfo();
+            info.title = entries[i];
+            info.items = Arrays.asList(contents[i].split("\n"));
+            infos.add(info);
+        }
+        spinner.setOnItemSelectedListener(new ZodiacSpinnerListener(this, infos));
+        rootView.findViewById(R.id.btXemChiTiet).setOnClickListener(new DetailClickListener(this));
         // Reads AdHelper.instance, so it must be set before this view is created.
         AdHelper.instance.showBanner(rootView.findViewById(R.id.adView));
         return rootView;

@@ -2,7 +2,8 @@ package app.ads.home;
 
 import android.view.View;
 
-import b.m.a.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import hnhm.xinxam.bacde.xinquechanvudaide.R;
 
@@ -19,9 +20,9 @@ public class LoadingNavClickListener implements View.OnClickListener {
 			
 			@Override
 			public void onClick(View v) {
-				b.m.a.k supportFragmentManager = fragment.s;
-				r transaction = new b.m.a.a_2(supportFragmentManager);
-				transaction.e(R.id.frame, new LoadingFragment(), "Xin Xăm");
-				transaction.c();
+				FragmentManager supportFragmentManager = fragment.getFragmentManager();
+				FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+				transaction.replace(R.id.frame, new LoadingFragment(), "Xin Xăm");
+				transaction.commit();
 			}
 		}

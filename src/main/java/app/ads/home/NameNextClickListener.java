@@ -31,7 +31,7 @@ public class NameNextClickListener implements View.OnClickListener {
 				// Whitespace-only names count as empty: a toast is shown and the form stays on the
 				// name step.
 				if (XinxamInfoFragment.fullName.trim().length() == 0) {
-					Toast.makeText(fragment.k(), "Vui lòng nhập họ và tên.", Toast.LENGTH_LONG).show();
+					Toast.makeText(fragment.getContext(), "Vui lòng nhập họ và tên.", Toast.LENGTH_LONG).show();
 					return;
 				}
 				

@@ -2,7 +2,8 @@ package app.ads.home;
 
 import android.view.View;
 
-import b.m.a.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import hnhm.xinxam.bacde.xinquechanvudaide.R;
 
@@ -15,9 +16,9 @@ public class OpenInfoClickListener implements View.OnClickListener {
 		public void onClick(View v) {
 			// Returns to the form with a new XinxamInfoFragment. Earlier answers reappear because
 			// they are static.
-			b.m.a.k supportFragmentManager = resultFragment.s;
-			r transaction = new b.m.a.a_2(supportFragmentManager);
-			transaction.e(R.id.frame, new XinxamInfoFragment(), "Xin Xăm");
-			transaction.c();
+			FragmentManager supportFragmentManager = resultFragment.getFragmentManager();
+			FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+			transaction.replace(R.id.frame, new XinxamInfoFragment(), "Xin Xăm");
+			transaction.commit();
 		}
 	}

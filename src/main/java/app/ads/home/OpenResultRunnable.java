@@ -1,6 +1,7 @@
 package app.ads.home;
 
-import b.m.a.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import hnhm.xinxam.bacde.xinquechanvudaide.R;
 
@@ -16,10 +17,10 @@ public class OpenResultRunnable implements Runnable {
 			@Override
 			public void run() {
 				try {
-					b.m.a.k supportFragmentManager = loadingFragment.s;
-					r fragmentTransaction = new b.m.a.a_2(supportFragmentManager);
-					fragmentTransaction.e(R.id.frame, new FortuneFragment(), "Xin Xăm");
-					fragmentTransaction.c();
+					FragmentManager supportFragmentManager = loadingFragment.getFragmentManager();
+					FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+					fragmentTransaction.replace(R.id.frame, new FortuneFragment(), "Xin Xăm");
+					fragmentTransaction.commit();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
