@@ -117,7 +117,7 @@ public class XinXamJobsTest {
         assertFalse(((RadioButton) view(R.id.raTy)).isChecked());
         assertEquals("Dần", XinxamInfoFragment.zodiac);
 
-        activity.showScreen(new XinxamInfoFragment(), "Xin Xăm");
+        shadowOf(activity).clickMenuItem(1);
         assertTrue(((RadioButton) view(R.id.raDan)).isChecked());
         assertFalse(((RadioButton) view(R.id.raTy)).isChecked());
 
