@@ -6,8 +6,9 @@ import androidx.fragment.app.FragmentTransaction;
 import hnhm.xinxam.bacde.xinquechanvudaide.R;
 
 /**
- * Posted after the last animation frame to move on to FortuneFragment. Any exception is only
- * printed, and the loading screen stays in place.
+ * Posted after the last animation frame to move on to FortuneFragment. The commit is allowed after
+ * the state is saved, so a draw that ends in the background shows its result on return. Any
+ * other exception is only printed, and the loading screen stays in place.
  */
 public class OpenResultRunnable implements Runnable {
 			public final LoadingFragment loadingFragment;
@@ -20,7 +21,7 @@ public class OpenResultRunnable implements Runnable {
 					FragmentManager supportFragmentManager = loadingFragment.getFragmentManager();
 					FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
 					fragmentTransaction.replace(R.id.frame, new FortuneFragment(), "Xin Xăm");
-					fragmentTransaction.commit();
+					fragmentTransaction.commitAllowingStateLoss();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -139,6 +140,18 @@ public class XinXamJobsTest {
         assertTrue(System.currentTimeMillis() - started >= 4500);
         // frame 49 of 50 is the second image
         assertEquals(R.drawable.imgxam2, shadowOf(effect.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void drawEndingInTheBackgroundShowsTheResultOnReturn() {
+        fillForm("Lan");
+        view(R.id.btXinxamTuoiNext).performClick();
+        LoadingFragment loading = (LoadingFragment) screen();
+        TestApp.controller.pause().stop().saveInstanceState(new Bundle());
+        new OpenResultRunnable(loading).run();
+        TestApp.controller.restart().resume();
+        assertTrue(screen() instanceof FortuneFragment);
+        assertEquals(View.VISIBLE, view(R.id.groupKetQuaQue).getVisibility());
     }
 
     @Test

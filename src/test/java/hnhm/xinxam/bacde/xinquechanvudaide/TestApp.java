@@ -6,13 +6,17 @@ import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
 /** Starts the app as its users do and waits on the work it hands to other threads. */
 public class TestApp {
+    public static ActivityController<MainActivity> controller;
+
     public static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         waitFor(() -> activity.findViewById(R.id.grouploading).getVisibility() == View.GONE, 10000);
         return activity;
     }
