@@ -1,19 +1,19 @@
 package app.ads;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Forwards interstitial callbacks to one AdHelper. Each reload is requested through that helper,
  * so it reuses the helper's ad unit.
  */
-public class AdDialogListener extends b_2 {
+public class AdDialogListener extends AdListener {
     public final AdHelper manager;
 
     public AdDialogListener(AdHelper manager) {
         this.manager = manager;
     }
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Queue the next interstitial before dismissing, so a failure while dismissing cannot skip
         // the reload.
         AdHelper.reload(manager);
@@ -28,23 +28,23 @@ public class AdDialogListener extends b_2 {
     }
 
     @Override
-    public void b(int i) {
+    public void onAdFailedToLoad(int i) {
         // Retries the load on every failure code, with no limit or delay.
         manager.loadAd();
     }
 
     @Override
-    public void d() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         // Clears the flag only. The dialog itself is left alone.
         manager.dialogOpen = false;
     }

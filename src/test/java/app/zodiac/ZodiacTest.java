@@ -68,10 +68,10 @@ public class ZodiacTest {
         assertEquals("*", ((TextView) rows[3].findViewById(R.id.tv_content)).getText().toString());
         assertNull(rows[1].findViewById(R.id.adView));
         // a banner is asked for on a "***" header whose previous header had none
-        assertNotNull(((AdView) rows[0].findViewById(R.id.adView)).listener);
-        assertNull(((AdView) rows[2].findViewById(R.id.adView)).listener);
-        assertNull(((AdView) rows[3].findViewById(R.id.adView)).listener);
-        assertNotNull(((AdView) rows[4].findViewById(R.id.adView)).listener);
+        assertNotNull(((AdView) rows[0].findViewById(R.id.adView)).getAdListener());
+        assertNull(((AdView) rows[2].findViewById(R.id.adView)).getAdListener());
+        assertNull(((AdView) rows[3].findViewById(R.id.adView)).getAdListener());
+        assertNotNull(((AdView) rows[4].findViewById(R.id.adView)).getAdListener());
         for (int i = 0; i < rows.length; i++) {
             assertEquals(i == 5 ? View.VISIBLE : View.GONE,
                     rows[i].findViewById(R.id.groupbottomspace).getVisibility());

@@ -11,7 +11,7 @@ public class ActionClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Passes only the clicked view's context; the fragment given to the constructor is not
 		// kept.
-		c.b.b.a.b.j.j.a(v.getContext());
+		StorePage.open(v.getContext());
 	}
 
 }

@@ -307,7 +307,7 @@ public class FortuneFragment extends Fragment {
         rootView.findViewById(R.id.btDanhGia_old).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.b.a.b.j.j.a(v.getContext());
+                StorePage.open(v.getContext());
             }
         });
         rootView.findViewById(R.id.btXinlai_old).setOnClickListener(new View.OnClickListener() {

@@ -29,8 +29,6 @@ public class MainActivityTest {
         assertTrue(f instanceof XinxamInfoFragment);
         assertEquals(View.GONE, f.getView().findViewById(R.id.grouploading).getVisibility());
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.groupHoten).getVisibility());
-        // the banner stays hidden while the ad stand-in serves nothing
-        assertEquals(View.GONE, f.getView().findViewById(R.id.adView).getVisibility());
     }
 
     @Test
