@@ -104,31 +104,31 @@ public class DataLoader {
     }
     public final FortuneResult parseEntry(List<String> lines) {
         FortuneResult obj = new FortuneResult();
-        // The first space-separated word is the name. The remaining words, joined by single
-        // spaces, form the alias.
+        // The first space-separated word is the number. The remaining words, joined by single
+        // spaces, form the type.
         String[] ns = lines.get(0).split("\\ ");
-        obj.name = ns[0];
-        obj.alias = "";
+        obj.number = ns[0];
+        obj.type = "";
         for (int i = 1; i < ns.length; i++) {
-            if (obj.alias.length() > 0)
-                obj.alias += " ";
-            obj.alias += ns[i];
+            if (obj.type.length() > 0)
+                obj.type += " ";
+            obj.type += ns[i];
         }
-        obj.summary = lines.get(1);
-        // Drops the first five characters of the year line.
-        obj.year = lines.get(2).substring(5);
-        obj.lucky.add(lines.get(4));
-        obj.lucky.add(lines.get(5));
-        obj.lucky.add(lines.get(6));
-        obj.lucky.add(lines.get(7));
+        obj.name = lines.get(1);
+        // Drops the first five characters of the description line.
+        obj.description = lines.get(2).substring(5);
+        obj.poems.add(lines.get(4));
+        obj.poems.add(lines.get(5));
+        obj.poems.add(lines.get(6));
+        obj.poems.add(lines.get(7));
 
-        obj.unlucky.add(lines.get(8));
-        obj.unlucky.add(lines.get(9));
-        obj.unlucky.add(lines.get(10));
-        obj.unlucky.add(lines.get(11));
+        obj.translations.add(lines.get(8));
+        obj.translations.add(lines.get(9));
+        obj.translations.add(lines.get(10));
+        obj.translations.add(lines.get(11));
 
         for (int i = 12; i < lines.size(); i++) {
-            obj.notes.add(lines.get(i));
+            obj.details.add(lines.get(i));
         }
         return obj;
     }

@@ -4,16 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One fortune entry as DataLoader.parseEntry fills it: name is the entry's number, alias its type,
- * summary its name, year its story; lucky holds the poem lines, unlucky their translation and notes
- * the detail sections.
+ * One fortune entry as DataLoader.parseEntry fills it: number, type, name, story (description),
+ * the poem lines, their translations and the detail sections.
  */
 public class FortuneResult {
+    public String number;
+    public String type;
     public String name;
-    public String alias;
-    public String summary;
-    public String year;
-    public List<String> lucky = new ArrayList<>();
-    public List<String> unlucky = new ArrayList<>();
-    public List<String> notes = new ArrayList<>();
+    public String description;
+    public List<String> poems = new ArrayList<>();
+    public List<String> translations = new ArrayList<>();
+    public List<String> details = new ArrayList<>();
 }

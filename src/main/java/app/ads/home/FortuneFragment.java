@@ -37,16 +37,16 @@ public class FortuneFragment extends Fragment {
         rootView.findViewById(R.id.groupKetQuaQue).setVisibility(View.VISIBLE);
         rootView.findViewById(R.id.groupKetQuaHomnay).setVisibility(View.GONE);
 
-        ((TextView) rootView.findViewById(R.id.tvSoQue)).setText(entry.name);
-        ((TextView) rootView.findViewById(R.id.tvLoaiQue)).setText(entry.alias);
+        ((TextView) rootView.findViewById(R.id.tvSoQue)).setText(entry.number);
+        ((TextView) rootView.findViewById(R.id.tvLoaiQue)).setText(entry.type);
 
-        ((TextView) rootView.findViewById(R.id.tvTenQue)).setText(entry.summary);
-        ((TextView) rootView.findViewById(R.id.tvTichQue)).setText(entry.year.trim());
+        ((TextView) rootView.findViewById(R.id.tvTenQue)).setText(entry.name);
+        ((TextView) rootView.findViewById(R.id.tvTichQue)).setText(entry.description.trim());
 
         {
             TextView tv = (TextView) rootView.findViewById(R.id.tvThoQue);
             String str = "";
-            for (String i : entry.lucky) {
+            for (String i : entry.poems) {
                 if (str.length() > 0) {
                     str = str + "\n";
                 }
@@ -58,7 +58,7 @@ public class FortuneFragment extends Fragment {
         {
             TextView tv = (TextView) rootView.findViewById(R.id.tvDichThoQue);
             String str = "";
-            for (String i : entry.unlucky) {
+            for (String i : entry.translations) {
                 if (str.length() > 0) {
                     str = str + "\n";
                 }
@@ -86,7 +86,7 @@ public class FortuneFragment extends Fragment {
             String str = "";
             ArrayList<List<String>> dataa = new ArrayList<>();
             ArrayList<String> lst = new ArrayList<>();
-            for (String i : entry.notes) {
+            for (String i : entry.details) {
                 boolean isSpecial = false;
                 for (String j : specialIds) {
                     if (i.equals(j)) {
@@ -175,7 +175,7 @@ public class FortuneFragment extends Fragment {
             FortuneResult entry = DataLoader.getInstance().getEntry(rn);
 
             String key = XinxamInfoFragment.buildKey();
-            String detail = entry.name;
+            String detail = entry.number;
             SharedPreferences pref = MainActivity.instance.getPreferences(Context.MODE_PRIVATE);
             String history = pref.getString("QUEXAM", "");
             // The day boundary follows the device's local time zone. A stored history from any

@@ -160,12 +160,12 @@ public class XinXamJobsTest {
         draw();
         int index = Arrays.asList("1", "2", "3").indexOf(text(R.id.tvSoQue));
         FortuneResult entry = DataLoader.getInstance().getEntry(index);
-        assertEquals(entry.alias, text(R.id.tvLoaiQue));
-        assertEquals(entry.summary, text(R.id.tvTenQue));
-        assertTrue(text(R.id.tvTichQue).startsWith(entry.year.trim()));
-        assertTrue(text(R.id.tvThoQue).startsWith(entry.lucky.get(0).replaceFirst(" ", "\n") + "\n"));
-        assertTrue(text(R.id.tvDichThoQue).startsWith(entry.unlucky.get(0) + "\n"));
-        assertTrue(text(R.id.tvQueChiTiet).startsWith("Về " + entry.notes.get(0).toUpperCase()));
+        assertEquals(entry.type, text(R.id.tvLoaiQue));
+        assertEquals(entry.name, text(R.id.tvTenQue));
+        assertTrue(text(R.id.tvTichQue).startsWith(entry.description.trim()));
+        assertTrue(text(R.id.tvThoQue).startsWith(entry.poems.get(0).replaceFirst(" ", "\n") + "\n"));
+        assertTrue(text(R.id.tvDichThoQue).startsWith(entry.translations.get(0) + "\n"));
+        assertTrue(text(R.id.tvQueChiTiet).startsWith("Về " + entry.details.get(0).toUpperCase()));
         assertEquals(today() + "|lan_nữ_dần#" + index + ":" + (index + 1), history());
         assertEquals("QUẺ ĐÃ GIEO HÔM NAY (1)", text(R.id.btGieoquehomnay));
     }
@@ -265,11 +265,11 @@ public class XinXamJobsTest {
         FortuneFragment result = draw();
         FortuneResult entry = DataLoader.getInstance().getEntry(0);
         FortuneResult custom = new FortuneResult();
+        custom.number = entry.number;
+        custom.type = entry.type;
         custom.name = entry.name;
-        custom.alias = entry.alias;
-        custom.summary = entry.summary;
-        custom.year = entry.year;
-        custom.notes.addAll(Arrays.asList("trước", "Gia Đạo:", "A B", "C D", "E F", "G H",
+        custom.description = entry.description;
+        custom.details.addAll(Arrays.asList("trước", "Gia Đạo:", "A B", "C D", "E F", "G H",
                 "n1", "n2", "n3", "n4", "Xét: tốt",
                 "Lục Súc:", "1 2", "3 4", "5 6", "7 8", "Xét: vừa",
                 "Kiện Tụng:", "a", "b", "c", "d", "e", "Xét: bỏ"));
