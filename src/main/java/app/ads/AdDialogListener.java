@@ -28,7 +28,7 @@ public class AdDialogListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         // Retries the load on every failure code, with no limit or delay.
         manager.loadAd();
     }

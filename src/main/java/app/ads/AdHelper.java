@@ -51,8 +51,8 @@ public class AdHelper {
     /**
      * Static alias for loadAd, used by the listener callbacks.
      */
-    public static void reload(AdHelper mgr) {
-        mgr.loadAd();
+    public static void reload(AdHelper helper) {
+        helper.loadAd();
     }
 
     public Dialog dialog = null;
@@ -89,7 +89,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
         });

@@ -27,10 +27,10 @@ public class ZodiacListAdapter extends ArrayAdapter<String> {
     public boolean adShown = false;
     public int itemCount;
 
-    public ZodiacListAdapter(Context context, List<String> users) {
-        super(context, 0, users);
+    public ZodiacListAdapter(Context context, List<String> lines) {
+        super(context, 0, lines);
         // Captured once. If the list changes later, the bottom spacing follows the old size.
-        itemCount = users.size();
+        itemCount = lines.size();
     }
 
     @Override
@@ -57,12 +57,12 @@ public class ZodiacListAdapter extends ArrayAdapter<String> {
             text = text.substring(3);
         ((TextView) item.findViewById(R.id.tv_content)).setText(text);
         // bottom spacing is shown only after the last item
-        LinearLayout l = (LinearLayout) item.findViewById(R.id.groupbottomspace);
+        LinearLayout bottomSpace = (LinearLayout) item.findViewById(R.id.groupbottomspace);
         if (position == itemCount- 1) {
-            l.setVisibility(View.VISIBLE);
+            bottomSpace.setVisibility(View.VISIBLE);
 
         } else {
-            l.setVisibility(View.GONE);
+            bottomSpace.setVisibility(View.GONE);
 
         }
 

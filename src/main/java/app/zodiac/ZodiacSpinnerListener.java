@@ -7,22 +7,21 @@ import android.widget.AdapterView;
 import java.util.List;
 
 /**
- * Stores the chosen ZodiacInfo on the fragment for DetailClickListener. Every list item must be a
- * ZodiacInfo, or the cast throws.
+ * Stores the chosen ZodiacInfo on the fragment for DetailClickListener.
  */
 public class ZodiacSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final ZodiacFragment fragment;
-    public final List items;
+    public final List<ZodiacInfo> items;
 
-    public ZodiacSpinnerListener(ZodiacFragment f, List items) {
-        fragment = f;
+    public ZodiacSpinnerListener(ZodiacFragment fragment, List<ZodiacInfo> items) {
+        this.fragment = fragment;
         this.items = items;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         Log.d("tag", position + "/" + id );
-        fragment.selected = (ZodiacInfo) items.get(position);
+        fragment.selected = items.get(position);
 
     }
 

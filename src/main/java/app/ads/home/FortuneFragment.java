@@ -70,7 +70,7 @@ public class FortuneFragment extends Fragment {
         {
             // Headings must match a detail line exactly, colon and case included, to start a new
             // section.
-            String[] specialIds = {
+            String[] headings = {
                     "Gia Đạo:",
                     "Tuổi Mạng:",
                     "Buôn Bán:",
@@ -84,11 +84,11 @@ public class FortuneFragment extends Fragment {
             };
             TextView tv = (TextView) rootView.findViewById(R.id.tvQueChiTiet);
             String str = "";
-            ArrayList<List<String>> dataa = new ArrayList<>();
+            ArrayList<List<String>> sections = new ArrayList<>();
             ArrayList<String> lst = new ArrayList<>();
             for (String i : entry.details) {
                 boolean isSpecial = false;
-                for (String j : specialIds) {
+                for (String j : headings) {
                     if (i.equals(j)) {
                         isSpecial = true;
                         break;
@@ -96,7 +96,7 @@ public class FortuneFragment extends Fragment {
                 }
                 if (isSpecial) {
                     if (lst.size() > 0) {
-                        dataa.add(lst);
+                        sections.add(lst);
                     }
                     lst = new ArrayList<>();
                     // The heading is stored uppercased, so it shows in capitals after "Về ".
@@ -106,9 +106,9 @@ public class FortuneFragment extends Fragment {
                 }
             }
             if (lst.size() > 0) {
-                dataa.add(lst);
+                sections.add(lst);
             }
-            for (List<String> lst2 : dataa) {
+            for (List<String> lst2 : sections) {
                 // Only sections of 10 lines (heading, 4 verse lines, 4 meaning lines, verdict) or
                 // 6 lines (heading, 4 verses, verdict) are shown. Sections of any other size, and
                 // lines before the first heading, are dropped silently.
